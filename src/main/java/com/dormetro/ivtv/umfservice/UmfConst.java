@@ -296,7 +296,7 @@ public class UmfConst {
     public static final byte FAC_SRCITEM_COMP2 = 4;
     public static final byte FAC_SRCITEM_HDMI1 = 5;
     public static final byte FAC_SRCITEM_HDMI2 = 6;
-    public static final byte FAC_SRCITEM_PC = 6;
+    public static final byte FAC_SRCITEM_PC = 7;
 
     /**
      * Activity types and states are plain enumerations, not bit flags.

@@ -21,9 +21,9 @@ private static final String TAG = UmfManager.class.getSimpleName();
      */
     private static IUmfService getService() {
 
-        // Reuses the cached proxy without checking whether the remote process is still alive. A
-        // dead proxy shows up as a RemoteException in the caller.
-        if (sService != null) {
+        // Reuses the cached proxy only while the remote process is alive. After the service dies
+        // and the system restarts it, the next call looks it up again.
+        if (sService != null && sService.asBinder().isBinderAlive()) {
             return sService;
         }
          
