@@ -110,7 +110,7 @@ private static final String TAG = UmfManager.class.getSimpleName();
             try {
             	result = service.tvctl_GetCurrSrcID();
             } catch (RemoteException e) {
-                Log.e(TAG, "RemoteException in UmfManager.GetCurrSrcID", e);
+                Log.e(TAG, "RemoteException in UmfManager.tvctl_GetCurrSrcID", e);
             }
         }
         return result;
@@ -129,7 +129,7 @@ private static final String TAG = UmfManager.class.getSimpleName();
             try {
             	result = service.tvctl_SetSource(SrcID, screenColor);
             } catch (RemoteException e) {
-                Log.e(TAG, "RemoteException in UmfManager.SetSource", e);
+                Log.e(TAG, "RemoteException in UmfManager.tvctl_SetSource", e);
             }
         }
         return result;
@@ -205,7 +205,7 @@ private static final String TAG = UmfManager.class.getSimpleName();
             try {
             	result = service.event_OnKeyDownToMouse(key, acceleration);
             } catch (RemoteException e) {
-                Log.e(TAG, "RemoteException in UmfManager.event_OnKeyDown", e);
+                Log.e(TAG, "RemoteException in UmfManager.event_OnKeyDownToMouse", e);
             }
         }
         return result;
@@ -325,7 +325,7 @@ private static final String TAG = UmfManager.class.getSimpleName();
             try {
             	retval = service.picture_SetPicMode(srcID,value, option);
             } catch (RemoteException e) {
-                Log.e(TAG, "RemoteException in UmfManager.picture_GetPicMode", e);
+                Log.e(TAG, "RemoteException in UmfManager.picture_SetPicMode", e);
             }
         }
 
@@ -707,7 +707,7 @@ private static final String TAG = UmfManager.class.getSimpleName();
             try {
             	retval = service.audio_GetEqualizerIndex(srcID, audioMode, option);
             } catch (RemoteException e) {
-                Log.e(TAG, "RemoteException in UmfManager.audio_GetAudioEQIndex", e);
+                Log.e(TAG, "RemoteException in UmfManager.audio_GetEqualizerIndex", e);
             }
         }
         return retval;
@@ -729,7 +729,7 @@ private static final String TAG = UmfManager.class.getSimpleName();
             try {
             	retval = service.audio_GetEqualizer(item,index,audioMode, option);
             } catch (RemoteException e) {
-                Log.e(TAG, "RemoteException in UmfManager.audio_GetAudioEQ", e);
+                Log.e(TAG, "RemoteException in UmfManager.audio_GetEqualizer", e);
             }
         }
         return retval;
@@ -752,7 +752,7 @@ private static final String TAG = UmfManager.class.getSimpleName();
             try {
             	retval = service.audio_SetEqualizer(item,index,audioMode, value,option);
             } catch (RemoteException e) {
-                Log.e(TAG, "RemoteException in UmfManager.audio_SetAudioEQ", e);
+                Log.e(TAG, "RemoteException in UmfManager.audio_SetEqualizer", e);
             }
         }
         return retval;
@@ -1037,7 +1037,7 @@ private static final String TAG = UmfManager.class.getSimpleName();
             try {
             	retval = service.atv_SetChannelStatus(channel, status);
             } catch (RemoteException e) {
-                Log.e(TAG, "RemoteException in UmfManager.atv_SetChannelSkip", e);
+                Log.e(TAG, "RemoteException in UmfManager.atv_SetChannelStatus", e);
             }
         }
 
@@ -1058,7 +1058,7 @@ private static final String TAG = UmfManager.class.getSimpleName();
             try {
             	retval = service.atv_ChannelFineTune(channel, freq);
             } catch (RemoteException e) {
-                Log.e(TAG, "RemoteException in UmfManager.audio_SetItem", e);
+                Log.e(TAG, "RemoteException in UmfManager.atv_ChannelFineTune", e);
             }
         }
 
@@ -1078,7 +1078,7 @@ private static final String TAG = UmfManager.class.getSimpleName();
             try {
             	retval = service.atv_GetColorSystem(channel);
             } catch (RemoteException e) {
-                Log.e(TAG, "RemoteException in UmfManager.audio_SetItem", e);
+                Log.e(TAG, "RemoteException in UmfManager.atv_GetColorSystem", e);
             }
         }
 

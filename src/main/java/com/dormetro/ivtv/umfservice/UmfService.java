@@ -32,7 +32,7 @@ public class UmfService extends IUmfService.Stub {
 		return _event_OnKeyDown(key);
 	}
 	public int event_OnKeyDownToMouse(int key, int acceleration) {
-		Log.i(TAG, "event_OnKeyDown key");
+		Log.i(TAG, "event_OnKeyDownToMouse key");
 		return _event_OnKeyDownToMouse(key, acceleration);
 	}
 	public int tvapp_DisplayTV(byte bDisplay) {
