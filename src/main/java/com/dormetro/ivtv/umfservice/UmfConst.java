@@ -81,8 +81,8 @@ public class UmfConst {
     public static final int SRCID_KOK = makeSrcID(SRCTYPE_KOK, 0);
     public static final int SRCID_ANYPLEX = makeSrcID(SRCTYPE_ANYPLEX, 0);
     /**
-     * ANDROID gives 0x200000 << 8 = 0x20000000, which is still positive. Only two more flag bits
-     * fit before the shift overflows.
+     * ANDROID gives 0x200000 << 8 = 0x20000000, which is still positive. Only one more flag bit,
+     * 0x400000, fits before the shift overflows.
      */
     public static final int SRCID_ANDROID = makeSrcID(SRCTYPE_ANDROID, 0);
 
@@ -151,11 +151,8 @@ public class UmfConst {
     public static final byte PICASPECT_NATIVE = 7;
     public static final byte PICASPECT_DIRECT = 8;
     public static final byte PICASPECT_SUBTITLE = 9;
-    /**
-     * The casts do not change these values, since 10 and 11 already fit in a byte.
-     */
-    public static final byte PICASPECT_14X9 = (byte) 10;
-    public static final byte PICASPECT_WIDE = (byte) 11;
+    public static final byte PICASPECT_14X9 = 10;
+    public static final byte PICASPECT_WIDE = 11;
 
     /**
      * The "on" value here is 3, not 1, so code that treats any nonzero value as on agrees with
