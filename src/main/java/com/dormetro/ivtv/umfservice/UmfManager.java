@@ -48,12 +48,10 @@ private static final String TAG = UmfManager.class.getSimpleName();
 	 * remote failure leaves the result at -1 and so returns false.
 	 */
 	public boolean onKeyDownToMouse(int keyCode, KeyEvent event) {
-		int result = -1;
 		int acceleration = 0;
-		int repeatCount = 0;
 
 		// The repeat count is 0 for the first press, so a single tap never accelerates.
-		repeatCount = event.getRepeatCount();
+		int repeatCount = event.getRepeatCount();
 		
 		// 方向键长按时，按重复次数加快指针移动
 		switch (keyCode) 
@@ -64,7 +62,7 @@ private static final String TAG = UmfManager.class.getSimpleName();
 		case KeyEvent.KEYCODE_DPAD_RIGHT:
 			// Only repeated direction keys change the acceleration. Every other key, and the first
 			// press of a direction key, is sent with acceleration 0.
-			if ((repeatCount > 0)) 
+			if (repeatCount > 0) 
 			{
 				// Repeats 1 and 2 give 3 and 6.
 				if (repeatCount < 3) {
@@ -83,7 +81,7 @@ private static final String TAG = UmfManager.class.getSimpleName();
 		}
 		// The event object is not passed on. The service sees only the key code and the
 		// acceleration worked out above.
-		result = event_OnKeyDownToMouse(keyCode, acceleration);
+		int result = event_OnKeyDownToMouse(keyCode, acceleration);
 		if (result != 0)
 			return false;
 		return true;
